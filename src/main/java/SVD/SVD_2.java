@@ -63,11 +63,12 @@ public class SVD_2{
 		 * Calculate root using algebra from Eigen root
 		 */
 		int leght = -1;
-		// Zero coefficients lower the counted degree before the quotient-difference iteration.
+		// Zero coefficients lower the degree that the quotient-difference iteration runs on; their
+		// roots stay 0.
 		for(int i=0;i<f.length;i++)
 			if(f[i]!=0)
 				leght++;
-		double[] q = new double[leght];
+		double[] q = new double[f.length-1];
 		double[] e = new double[leght+1];
 		
 		// Initialize

@@ -15,8 +15,8 @@ public class SVD_2Test{
 	public void rootGivesSingularValuesLargestFirst(){
 		assertArrayEquals(new double[]{4,2},SVD_2.Root(new double[]{1,-20,64}),1e-9);
 		assertArrayEquals(new double[]{9.5255,0.5143},SVD_2.Root(new double[]{1,-91,24}),1e-4);
-		// A zero coefficient lowers the degree.
-		assertArrayEquals(new double[]{5},SVD_2.Root(new double[]{1,-25,0}),1e-9);
+		// Zero coefficients give zero roots.
+		assertArrayEquals(new double[]{3,0,0},SVD_2.Root(new double[]{1,-9,0,0}),1e-9);
 	}
 
 	@Test
@@ -41,7 +41,7 @@ public class SVD_2Test{
 		SVD_2 svd = new SVD_2(new double[][]{{1,2},{2,4}});
 		double r = Math.sqrt(5);
 		assertArrayEquals(new double[]{5,0},svd.V[0],1e-9);
-		assertEquals(1,svd.V.length);
+		assertArrayEquals(new double[]{0,0},svd.V[1],1e-9);
 		assertArrayEquals(new double[]{1/r,0},svd.S[0],1e-9);
 		assertArrayEquals(new double[]{2/r,0},svd.S[1],1e-9);
 		assertOrthonormal(svd.D);
