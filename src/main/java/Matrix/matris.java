@@ -1,7 +1,6 @@
 package Matrix;
 
 public class matris{
-	// The sum runs over the rows of B, so a B with fewer rows than A has columns still multiplies.
 	public static double[][] MatMult(double[][] A,double[][] B){
 		double[][] C = new double[A.length][B[0].length];
 		for(int i=0;i<A.length;i++)
