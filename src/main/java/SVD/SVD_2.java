@@ -62,44 +62,42 @@ public class SVD_2{
 		/*
 		 * Calculate root using algebra from Eigen root
 		 */
-		int leght = -1;
+		int degree = -1;
 		// Zero coefficients lower the degree that the quotient-difference iteration runs on; their
 		// roots stay 0.
 		for(int i=0;i<f.length;i++)
 			if(f[i]!=0)
-				leght++;
+				degree++;
 		double[] q = new double[f.length-1];
-		double[] e = new double[leght+1];
+		double[] e = new double[degree+1];
 		
 		// Initialize
 		q[0] = -f[1]/f[0];
 
-		for(int i=1;i<leght;i++)
+		for(int i=1;i<degree;i++)
 			e[i] = f[i+1]/f[i];
 		
 		// main loop
 		double Top = 1.0;
 		while(Math.abs(Top)> 0.000000000000001){
 			
-			double Top2 = 0.0;
 			//(re) calculate the value of Q
-			for(int i=0;i<leght;i++){
+			for(int i=0;i<degree;i++){
 				q[i] += e[i+1]-e[i];
 			}
 			
 			//(re) calculate e
-			for(int i=1;i<leght;i++){
+			for(int i=1;i<degree;i++){
 				e[i] *= q[i]/q[i-1];
 			}
-			for(int i=0;i<leght+1;i++){
-				Top2 += e[i];
+			Top = 0.0;
+			for(int i=0;i<degree+1;i++){
+				Top += e[i];
 			}
-			
-			Top = Top2;
 		}
 		
 		// The roots are eigenvalues of AᵀA; square roots give the singular values.
-		for(int i=0;i<leght;i++)
+		for(int i=0;i<degree;i++)
 			q[i] = Math.sqrt(q[i]);
 
 		return q;
