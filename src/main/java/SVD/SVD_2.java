@@ -106,18 +106,17 @@ public class SVD_2{
 		int Ai = A.length;
 		int Aj = A[0].length;
 
+		// get eigen singular
 		double[] root = Root(Factor(A));
 		int Ri = root.length;
 		
 		double[][] V = new double[Ri][Aj];
-		// get eigen singular
-		double[] Root = Root(Factor(A));
 		
 		// assign the value of eigen	
 		for(int i=0;i<Ri;i++){
 			for(int j=0;j<Ri;j++){
 				if(i==j)
-					V[i][j] = Root[i];
+					V[i][j] = root[i];
 			}
 		}
 		this.V = V;
