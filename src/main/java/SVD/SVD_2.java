@@ -23,7 +23,7 @@ public class SVD_2{
 		
 		for(int k=1;k<Fi;k++){
 			// find A_k
-			double[][] Aj = new double[AtAi][AtAi];
+			double[][] Aj;
 			
 			if(k==1)
 				Aj = AtA;
